@@ -41,10 +41,6 @@ public class BridgeTest {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	private KindnessCallbackBase callback() {
-		return sdk.getCallback();
-	}
-
 	/** What the game received since the last call, as "Method(message)". */
 	private List<String> received() {
 		shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +100,7 @@ public class BridgeTest {
 	@Test
 	public void sdkControlsReachTheGame() {
 		start(null);
-		KindnessCallbackBase cb = callback();
+		KindnessCallbackBase cb = sdk.getCallback();
 		cb.controlBuy(1);
 		cb.controlComplaint(2);
 		cb.controlScreen(3);
@@ -128,7 +124,7 @@ public class BridgeTest {
 	@Test
 	public void complaintContactIsReplacedAndDialled() {
 		Activity activity = start(null);
-		callback().setComplaintInfo("4001234567", "123456", "help@game.example");
+		sdk.getCallback().setComplaintInfo("4001234567", "123456", "help@game.example");
 		assertEquals("help@game.example", bridge.TouShuQQEmail());
 		bridge.TouShuPhoneUI();
 		Intent call = shadowOf(activity).getNextStartedActivity();
@@ -202,14 +198,14 @@ public class BridgeTest {
 	@Test
 	public void happinessFollowsTheOperatorOnlyWithASim() {
 		start(null);
-		callback().setHappiness(0, 0, 0);
+		sdk.getCallback().setHappiness(0, 0, 0);
 		assertEquals("0:10", bridge.OSneeds() + ":" + price15());
 		start("460001234567890");
-		callback().setHappiness(0, 2, 0);
+		sdk.getCallback().setHappiness(0, 2, 0);
 		assertEquals("0:10", bridge.OSneeds() + ":" + price15());
 		String[] expected = {"1:1", "2:2", "3:10"};
 		for (int operator = 0; operator < 3; operator++) {
-			callback().setHappiness(operator, 0, 0);
+			sdk.getCallback().setHappiness(operator, 0, 0);
 			assertEquals(expected[operator], bridge.OSneeds() + ":" + price15());
 		}
 	}
