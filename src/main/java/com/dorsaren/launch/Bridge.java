@@ -219,7 +219,6 @@ public class Bridge {
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		String versionCode = String.valueOf(pinfo.versionCode);
-		return versionCode;
+		return String.valueOf(pinfo.versionCode);
 	}
 }
