@@ -96,13 +96,13 @@ public class GameConfig extends kindnessConfig {
 			json.put("IsNeedMoreGame", this.IsNeedMoreGame);
 			json.put("UseSecondDetermine", this.UseSecondDetermine);
 			json.put("umengChannel", this.umengChannel);
-			json.put("paySource", Integer.valueOf(this.paySource));
+			json.put("paySource", this.paySource);
 			json.put("AboutGame", this.AboutGame);
 			json.put("price", new JSONObject(sPriceList));
 			json.put("GameInfo", this.GameInfo);
 			json.put("StateMent", this.StateMent);
-			json.put("MMversion", Integer.valueOf(this.MMversion));
-			json.put("Channelversion", Integer.valueOf(this.Channelversion));
+			json.put("MMversion", this.MMversion);
+			json.put("Channelversion", this.Channelversion);
 			value = json.toJSONString();
 		} catch (Exception e) {
 			e.printStackTrace();
