@@ -180,8 +180,6 @@ public class BridgeTest {
 		assertEquals("6", bridge.AddCharacters());
 	}
 
-	// ---- the rules the jobs rest on ----
-
 	@Test
 	public void payMapsPointsAndSendsNothingForEmptyOrDroppedOnes() {
 		start(null);
